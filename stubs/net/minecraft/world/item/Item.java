@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's Item.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.resources.ResourceKey;
+
+public class Item {
+    private final Properties properties;
+    private final String descriptionId;
+
+    public Item(Properties properties) {
+        this.properties = properties;
+        descriptionId = properties.prefix + "." + properties.id.location().toString().replace(':', '.');
+    }
+
+    public String getDescriptionId() { return descriptionId; }
+
+    public Map<DataComponentType<?>, Object> components() { return properties.components; }
+
+    public static class Properties {
+        private ResourceKey<Item> id;
+        private String prefix = "item";
+        private final Map<DataComponentType<?>, Object> components = new HashMap<>();
+
+        public Properties setId(ResourceKey<Item> id) { this.id = id; return this; }
+
+        public Properties useBlockDescriptionPrefix() { prefix = "block"; return this; }
+
+        public <T> Properties component(DataComponentType<T> type, T value) { components.put(type, value); return this; }
+    }
+}
