@@ -25,7 +25,7 @@ class ModTest {
         Launcher.start();
     }
 
-    /** Checks the key, prefix.namespace.path, and the id, namespace:path, of the item. */
+    /** Checks the item's key, prefix.namespace.path, and id, namespace:path. */
     private static Item registered(Item item, String key) {
         assertEquals(key, item.getDescriptionId());
         assertSame(item, BuiltInRegistries.ITEM.get(Identifier.parse(key.substring(key.indexOf('.') + 1).replace('.', ':'))));

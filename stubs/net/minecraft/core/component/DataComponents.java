@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's DataComponents.
 package net.minecraft.core.component;
 
-public class DataComponents {
-    public static final DataComponentType<Boolean> ENCHANTMENT_GLINT_OVERRIDE = new DataComponentType<>();
-}
+public enum DataComponents { ENCHANTMENT_GLINT_OVERRIDE }

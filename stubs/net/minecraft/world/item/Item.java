@@ -4,7 +4,7 @@ package net.minecraft.world.item;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.resources.ResourceKey;
 
 public class Item {
@@ -18,17 +18,17 @@ public class Item {
 
     public String getDescriptionId() { return descriptionId; }
 
-    public Map<DataComponentType<?>, Object> components() { return properties.components; }
+    public Map<DataComponents, Object> components() { return properties.components; }
 
     public static class Properties {
         private ResourceKey<Item> id;
         private String prefix = "item";
-        private final Map<DataComponentType<?>, Object> components = new HashMap<>();
+        private final Map<DataComponents, Object> components = new HashMap<>();
 
         public Properties setId(ResourceKey<Item> id) { this.id = id; return this; }
 
         public Properties useBlockDescriptionPrefix() { prefix = "block"; return this; }
 
-        public <T> Properties component(DataComponentType<T> type, T value) { components.put(type, value); return this; }
+        public Properties component(DataComponents type, Object value) { components.put(type, value); return this; }
     }
 }

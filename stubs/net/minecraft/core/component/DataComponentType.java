@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's DataComponentType.
-package net.minecraft.core.component;
-
-public class DataComponentType<T> {}
