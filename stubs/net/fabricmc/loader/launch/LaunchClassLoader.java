@@ -20,10 +20,13 @@ public class LaunchClassLoader extends ClassLoader {
     @Override
     protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         Class<?> loaded = findLoadedClass(name);
-        URL url = getParent().getResource(name.replace('.', '/') + ".class");
-        if (loaded != null || url == null || url.getProtocol().equals("jrt")
-                || name.matches("(org\\.spongepowered|org\\.objectweb|com\\.google|net\\.fabricmc\\.loader\\.launch)\\..*")) {
-            return loaded != null ? loaded : super.loadClass(name, resolve);
+        if (loaded != null) {
+            return loaded;
+        }
+        URL url = name.matches("(org\\.spongepowered|org\\.objectweb|com\\.google|net\\.fabricmc\\.loader\\.launch)\\..*")
+                ? null : getParent().getResource(name.replace('.', '/') + ".class");
+        if (url == null || url.getProtocol().equals("jrt")) {
+            return super.loadClass(name, resolve);
         }
         try (InputStream in = url.openStream()) {
             if (transformer == null) {

@@ -8,17 +8,17 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.resources.ResourceKey;
 
 public class Item {
-    private final Properties properties;
     private final String descriptionId;
+    private final Map<DataComponents, Object> components;
 
     public Item(Properties properties) {
-        this.properties = properties;
+        components = Map.copyOf(properties.components);
         descriptionId = properties.prefix + "." + properties.id.location().toString().replace(':', '.');
     }
 
     public String getDescriptionId() { return descriptionId; }
 
-    public Map<DataComponents, Object> components() { return properties.components; }
+    public Map<DataComponents, Object> components() { return components; }
 
     public static class Properties {
         private ResourceKey<Item> id;
