@@ -79,16 +79,13 @@ public class itemapi implements ModInitializer {
     public static Item registerBlock(Block block, String name, Item.Properties settings) {
         // The factory ignores its argument and uses the captured settings, so it relies on setId
         // having updated this same object. No block description prefix is added here.
-        Item blockitem = itemapi.register(name,test-> new BlockItem(block,settings),settings);
-        return blockitem;
+        return itemapi.register(name,ignored-> new BlockItem(block,settings),settings);
     }
     public static Item itemwithblock(Block block, String name, Item.Properties settings) {
-        Item blockitem = itemapi.register(name,test-> new BlockItem(block,settings),settings);
-        return blockitem;
+        return itemapi.register(name,ignored-> new BlockItem(block,settings),settings);
     }
     public static Item registerbiblock(Block block, Block blockwall, String name, Item.Properties settings) {
-        Item blockitem = itemapi.registerwithblockprefix(name,test-> new StandingAndWallBlockItem(block,blockwall,Direction.DOWN,settings),settings);
-        return blockitem;
+        return itemapi.registerwithblockprefix(name,ignored-> new StandingAndWallBlockItem(block,blockwall,Direction.DOWN,settings),settings);
     }
     @Override
     public void onInitialize() {
