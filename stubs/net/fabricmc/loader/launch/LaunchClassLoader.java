@@ -44,10 +44,11 @@ public class LaunchClassLoader extends ClassLoader {
         MixinBootstrap.init();
         for (URL url : Collections.list(getParent().getResources("fabric.mod.json"))) {
             try (Reader reader = new InputStreamReader(url.openStream())) {
-                MODS.add(new Gson().fromJson(reader, JsonObject.class));
-            }
-            for (JsonElement config : MODS.get(MODS.size() - 1).getAsJsonArray("mixins")) {
-                Mixins.addConfiguration(config.getAsString());
+                JsonObject mod = new Gson().fromJson(reader, JsonObject.class);
+                MODS.add(mod);
+                for (JsonElement config : mod.getAsJsonArray("mixins")) {
+                    Mixins.addConfiguration(config.getAsString());
+                }
             }
         }
         return ((LaunchService) MixinService.getService()).createTransformer();
